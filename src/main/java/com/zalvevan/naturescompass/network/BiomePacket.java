@@ -65,8 +65,8 @@ public class BiomePacket extends class_2540 {
         // Queued after every lookup task, so the list is filled before it reaches the screen
         // handler.
         client.execute(() -> {
-            class_1703 currentScreen = client.field_1724.field_7512;
-            if (currentScreen instanceof BiomeChoiceScreenHandler screenHandler) {
+            class_1703 currentScreenHandler = client.field_1724.field_7512;
+            if (currentScreenHandler instanceof BiomeChoiceScreenHandler screenHandler) {
                 screenHandler.setAvailableBiomes(biomes);
             }
         });
